@@ -1,0 +1,16 @@
+package ixdalor.bintangkuapa.aktivitas;
+
+import butterknife.Unbinder;
+import butterknife.internal.Finder;
+import butterknife.internal.ViewBinder;
+
+// Generated code from Butter Knife. Do not modify!
+@SuppressWarnings("unchecked")
+public final class HalamanUtama_ViewBinder implements ViewBinder<HalamanUtama> {
+  /**
+   * Each call returns a new binding, which the caller must keep so it can unbind later.
+   */
+  @Override public Unbinder bind(Finder finder, HalamanUtama target, Object source) {
+    return new HalamanUtama_ViewBinding<>(target, finder, source);
+  }
+}
