@@ -20,5 +20,7 @@ public class Konstan
 
     //Tags
     public static final String TAG_INTENT_DATA_JSON = "json_datadetil";
+    public static final String TAG_INTENT_NAMA = "nama_lengkap";
+    public static final String TAG_INTENT_TANGGAL = "tanggal_lahir";
 
 }

@@ -1,0 +1,29 @@
+package ixdalor.bintangkuapa.aktivitas;
+
+import android.support.v7.widget.Toolbar;
+
+import butterknife.Unbinder;
+import butterknife.internal.Finder;
+
+import ixdalor.bintangkuapa.R;
+
+// Generated code from Butter Knife. Do not modify!
+@SuppressWarnings("unchecked")
+public class HalamanBookmarks_ViewBinding<T extends HalamanBookmarks> implements Unbinder {
+  protected T target;
+
+  public HalamanBookmarks_ViewBinding(T target, Finder finder, Object source) {
+    this.target = target;
+
+    target.mToolbar = finder.findRequiredViewAsType(source, R.id.toolbar, "field 'mToolbar'", Toolbar.class);
+  }
+
+  @Override public void unbind() {
+    T target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+
+    target.mToolbar = null;
+
+    this.target = null;
+  }
+}
