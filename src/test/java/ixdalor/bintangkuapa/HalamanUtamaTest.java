@@ -36,6 +36,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDatePickerDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -112,6 +113,18 @@ public class HalamanUtamaTest {
     public void pilihTanggalMenulisTanggalLahir() {
         isiForm("Budi", 1990, 7, 17);
         assertEquals("17-08-1990", teks(mHalaman.getWindow().getDecorView(), R.id.teks_isian_tanggalahir).getText().toString());
+    }
+
+    @Test
+    public void isianTetapSetelahDibuatUlang() {
+        ActivityController<HalamanUtama> kontrol = Robolectric.buildActivity(HalamanUtama.class).setup();
+        mHalaman = kontrol.get();
+        isiForm("Budi", 1990, 7, 17);
+        mHalaman = kontrol.recreate().get();
+        selesaikanLatar();
+        View layar = mHalaman.getWindow().getDecorView();
+        assertEquals("Budi", teks(layar, R.id.edit_namalengkap).getText().toString());
+        assertEquals("17-08-1990", teks(layar, R.id.teks_isian_tanggalahir).getText().toString());
     }
 
     @Test

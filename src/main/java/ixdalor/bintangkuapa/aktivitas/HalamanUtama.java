@@ -65,7 +65,10 @@ public class HalamanUtama extends AppCompatActivity
 		mActionBar.setSubtitle(R.string.app_name_sub);
 
 		//inisialisasi Fragment
-		inisialiasiFragment();
+		if (savedInstanceState == null)
+		{
+			inisialiasiFragment();
+		}
 	}
 
 	@Override
