@@ -61,9 +61,12 @@ public class HalamanBookmarks extends AppCompatActivity
 		EventBus.getDefault().register(this);
 
 		//inisialisasi Fragment
-		FragmentTransaction fragmentTransaction = this.getSupportFragmentManager().beginTransaction();
-		fragmentTransaction.replace(R.id.frame_fragment, new FragmentBookmarks());
-		fragmentTransaction.commit();
+		if (savedInstanceState == null)
+		{
+			FragmentTransaction fragmentTransaction = this.getSupportFragmentManager().beginTransaction();
+			fragmentTransaction.replace(R.id.frame_fragment, new FragmentBookmarks());
+			fragmentTransaction.commit();
+		}
 	}
 
 	@Override
